@@ -1,0 +1,32 @@
+package app.settings;
+
+import android.content.Intent;
+
+import androidx.preference.Preference;
+
+import com.velrobex.yunocalendar.activity.CalendarSettingsActivity;
+import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
+
+import analytics.Analytics;
+
+/**
+ * Opens the calendar settings screen and logs the visit.
+ */
+public class CalendarSettingsClickListener implements Preference.OnPreferenceClickListener {
+
+    public final SettingsFragment fragment;
+
+    public CalendarSettingsClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        // The host must be a SettingsActivity, or this cast throws ClassCastException.
+        SettingsActivity activity = (SettingsActivity) fragment.w0();
+        Analytics.logEvent(activity, "Settings", "Calendar Settings");
+        activity.startActivity(new Intent(activity.context, CalendarSettingsActivity.class));
+        // Reports the click as handled.
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings;
+
+import android.os.Bundle;
+
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreference;
+
+import com.velrobex.jamaicacalendar.R;
+
+import prefutils.PreferenceUtils;
+
+/**
+ * Home screen toggles. Each key must exist in home_screen_preference and name a SwitchPreference,
+ * or the lookups below return null or fail the cast.
+ */
+public class HomeScreenPreferenceFragment extends PreferenceFragmentCompat {
+
+    public SwitchPreference upcomingNotesPref;
+    public SwitchPreference upcomingPersonalEventsPref;
+    public SwitchPreference upcomingFestivalsPref;
+    public SwitchPreference upcomingBirthdaysPref;
+    public SwitchPreference featuredExhibitionPref;
+
+    @Override
+    public void onCreatePreferences(Bundle bundle, String s) {
+        // This adds to the screen rather than replacing it, unlike the setPreferencesFromResource
+        // call in the calendar fragment.
+        addPreferencesFromResource(R.xml.home_screen_preference);
+
+        upcomingNotesPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_upcoming_notes));
+        upcomingPersonalEventsPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_upcoming_personal_events));
+        upcomingFestivalsPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_upcoming_festivals));
+        upcomingBirthdaysPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_upcoming_birthdays));
+        featuredExhibitionPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_featured_exhibition));
+
+        // Only the featured exhibition switch goes through setUp, and it does so before its
+        // listener is attached.
+        PreferenceUtils.setUp(featuredExhibitionPref);
+
+        // Each listener is built with this fragment and attached through field e.
+        upcomingNotesPref.e = new UpcomingNotesToggleClickListener(this);
+        upcomingPersonalEventsPref.e = new UpcomingPersonalEventsToggleClickListener(this);
+        upcomingFestivalsPref.e = new UpcomingFestivalsToggleClickListener(this);
+        upcomingBirthdaysPref.e = new UpcomingBirthdaysToggleClickListener(this);
+        featuredExhibitionPref.e = new FeaturedExhibitionToggleClickListener(this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.velrobex.yunocalendar.eventbus;
+
+public class ReminderSettingsEvent {
+    public String category;
+    public String event;
+
+    public ReminderSettingsEvent(String category, String value) {
+        this.category = category;
+        // Stored with a "value:" prefix, so a null value gives "value:null". setEvent stores its
+        // argument without any prefix.
+        this.event = "value:" + value;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getEvent() {
+        return event;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+}

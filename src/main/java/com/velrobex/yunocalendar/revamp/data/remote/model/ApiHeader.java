@@ -1,0 +1,25 @@
+package com.velrobex.yunocalendar.revamp.data.remote.model;
+
+import b.m.f.y.a;
+import b.m.f.y.c;
+
+public class ApiHeader {
+
+    @a
+    @c("Authorization")
+    public String authorization;
+
+    /**
+     * Always prepends "Bearer ", so pass the bare token; a null token gives "Bearer null".
+     */
+    public ApiHeader(String authorization) {
+        this.authorization = "Bearer " + authorization;
+    }
+
+    /**
+     * Replaces the whole value, so repeated calls never stack prefixes.
+     */
+    public void setApiToken(String apiToken) {
+        this.authorization = "Bearer " + apiToken;
+    }
+}

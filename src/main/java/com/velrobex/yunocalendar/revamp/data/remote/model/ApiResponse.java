@@ -1,0 +1,96 @@
+package com.velrobex.yunocalendar.revamp.data.remote.model;
+
+import b.m.f.y.a;
+import b.m.f.y.c;
+
+/**
+ * hasData and hasError are independent primitives that start false; nothing here ties data to
+ * hasData.
+ */
+public class ApiResponse<T> extends BaseApiResponse {
+
+    /**
+     * transient keeps apiName out of Java serialization; it is filled only through setApiName.
+     */
+    public transient String apiName;
+
+    @a
+    @c("message")
+    public String message;
+
+    @a
+    @c("hasData")
+    public boolean hasData;
+
+    @a
+    @c("data")
+    public T data;
+
+    @a
+    @c("hasError")
+    public boolean hasError;
+
+    @a
+    @c("errorCode")
+    public int errorCode;
+
+    @a
+    @c("errorType")
+    public String errorType;
+
+    public String getApiName() {
+        return apiName;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorType() {
+        return errorType;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean hasData() {
+        return hasData;
+    }
+
+    public boolean hasError() {
+        return hasError;
+    }
+
+    public void setApiName(String apiName) {
+        this.apiName = apiName;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setErrorType(String errorType) {
+        this.errorType = errorType;
+    }
+
+    public void setHasData(boolean hasData) {
+        this.hasData = hasData;
+    }
+
+    public void setHasError(boolean hasError) {
+        this.hasError = hasError;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
