@@ -33,10 +33,10 @@ public final class DataResult<T> {
         if (this.status != result.status) {
             return false;
         }
-        if (!i5.b_2.a(this.data, result.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, result.data)) {
             return false;
         }
-        if (!i5.b_2.a(this.exception, result.exception)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, result.exception)) {
             return false;
         }
         return true;
@@ -88,7 +88,7 @@ public final class DataResult<T> {
             return new DataResult<>(Status.ERROR, null, exception);
         }
 
-        public Companion(iv.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

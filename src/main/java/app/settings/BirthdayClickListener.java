@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
-import analytics.Analytics;
+import analytics.EventLogger;
 import feature.Feature;
 import prompt.FeaturePrompt;
 
@@ -23,7 +23,7 @@ public class BirthdayClickListener implements Preference.OnPreferenceClickListen
     public boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws ClassCastException.
         SettingsActivity activity = (SettingsActivity) fragment.w0();
-        Analytics.logEvent(activity, "Settings", "Birthday Button Clicked");
+        EventLogger.log(activity, "Settings", "Birthday Button Clicked");
         if (!activity.getFeatureState().enabled) {
             FeaturePrompt.show(activity.context, activity.getFeatureState(), Feature.BIRTHDAYS);
         }

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 import com.velrobex.yunocalendar.activity.CalendarSettingsActivity;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
-import analytics.Analytics;
+import analytics.EventLogger;
 
 /**
  * Opens the calendar settings screen and logs the visit.
@@ -24,7 +24,7 @@ public class CalendarSettingsClickListener implements Preference.OnPreferenceCli
     public boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws ClassCastException.
         SettingsActivity activity = (SettingsActivity) fragment.w0();
-        Analytics.logEvent(activity, "Settings", "Calendar Settings");
+        EventLogger.log(activity, "Settings", "Calendar Settings");
         activity.startActivity(new Intent(activity.context, CalendarSettingsActivity.class));
         // Reports the click as handled.
         return true;

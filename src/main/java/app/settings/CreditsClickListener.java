@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 import com.velrobex.jamaicacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
-import analytics.Analytics;
+import analytics.EventLogger;
 
 /**
  * Shows a credits dialog and logs the view.
@@ -25,7 +25,7 @@ public class CreditsClickListener implements Preference.OnPreferenceClickListene
         SettingsActivity settingsActivity = (SettingsActivity) fragment.w0();
         // The message is a literal, not a string resource, so it shows in every locale unchanged.
         settingsActivity.showMessageDialog(settingsActivity.getString(R.string.credits), "Credits to Jordan P. for images.");
-        Analytics.logEvent(settingsActivity, "Settings", "View Credits");
+        EventLogger.log(settingsActivity, "Settings", "View Credits");
 
         return true;
     }

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 import com.velrobex.yunocalendar.activity.HomeScreenSettingsActivity;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
-import analytics.Analytics;
+import analytics.EventLogger;
 
 /**
  * Opens the home screen settings and logs the visit.
@@ -25,7 +25,7 @@ public class HomeScreenSettingsClickListener implements Preference.OnPreferenceC
     public boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws ClassCastException.
         SettingsActivity activity = (SettingsActivity) fragment.w0();
-        Analytics.logEvent(activity, "Settings", "Home Screen Settings");
+        EventLogger.log(activity, "Settings", "Home Screen Settings");
         activity.startActivity(new Intent(activity.context, HomeScreenSettingsActivity.class));
         // Reports the click as handled.
         return true;

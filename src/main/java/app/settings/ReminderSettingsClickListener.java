@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 import com.velrobex.yunocalendar.activity.ReminderSettingsActivity;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
-import analytics.Analytics;
+import analytics.EventLogger;
 
 /**
  * Opens the reminder settings screen and logs the visit.
@@ -25,7 +25,7 @@ public class ReminderSettingsClickListener implements Preference.OnPreferenceCli
     public boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws ClassCastException.
         SettingsActivity activity = (SettingsActivity) fragment.w0();
-        Analytics.logEvent(activity, "Settings", "Reminder Settings");
+        EventLogger.log(activity, "Settings", "Reminder Settings");
         activity.startActivity(new Intent(activity.context, ReminderSettingsActivity.class));
         // Reports the click as handled.
         return true;

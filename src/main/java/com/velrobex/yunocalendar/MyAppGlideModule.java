@@ -7,7 +7,7 @@ import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.module.AppGlideModule;
 
-import b.f.a.n.l.b0.g_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
 /**
  * This annotation lets Glide's annotation processor generate the app module that calls
@@ -21,6 +21,6 @@ public class MyAppGlideModule extends AppGlideModule {
         // Size in bytes: 10 * 1024 * 1024 = 10,485,760. The same value goes to both caches below.
         long cacheSize = 10 * 1024 * 1024;
         builder.setMemoryCache(new LruResourceCache(cacheSize));
-        builder.setDiskCache(new g_2(context, cacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, cacheSize));
     }
 }

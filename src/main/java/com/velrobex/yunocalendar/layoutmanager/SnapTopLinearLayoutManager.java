@@ -45,6 +45,9 @@ public class SnapTopLinearLayoutManager extends LinearLayoutManager {
                         // orientation and layout.
                         return SnapTopLinearLayoutManager.this.computeScrollVectorForPosition(targetPosition);
                     }
+                    @Override protected int getVerticalSnapPreference() {
+                        return SNAP_TO_START;
+                    }
                     @Override public int calculateDyToMakeVisible(View view, int snapPreference) {
                         RecyclerView.LayoutManager layoutManager = getLayoutManager();
                         // When there is no manager or it cannot scroll vertically, no vertical

@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import b.m.f.y.a;
-import b.m.f.y.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every setting is a boxed Integer or Boolean, so a field never assigned stays null rather than 0
@@ -13,109 +13,109 @@ public class AccountSettings {
     /**
      * No range is checked; any Integer given is kept as is, null included.
      */
-    @a
-    @c("calendarFirstDayOfWeek")
+    @Expose
+    @SerializedName("calendarFirstDayOfWeek")
     public Integer calendarFirstDayOfWeek;
 
     /**
      * Like calendarFirstDayOfWeek, this is stored unvalidated, and null means no value was given.
      */
-    @a
-    @c("calendarStyle")
+    @Expose
+    @SerializedName("calendarStyle")
     public Integer calendarStyle;
 
     /**
      * Show Chinese date label.
      */
-    @a
-    @c("enableCalendarChineseDateLabel")
+    @Expose
+    @SerializedName("enableCalendarChineseDateLabel")
     public Boolean enableCalendarChineseDateLabel;
 
     /**
      * Show Festival images.
      */
-    @a
-    @c("enableCalendarFestivalImage")
+    @Expose
+    @SerializedName("enableCalendarFestivalImage")
     public Boolean enableCalendarFestivalImage;
 
     /**
      * Show Hijri calendar date.
      */
-    @a
-    @c("enableCalendarHijriDateLabel")
+    @Expose
+    @SerializedName("enableCalendarHijriDateLabel")
     public Boolean enableCalendarHijriDateLabel;
 
     /**
      * Show horse race icon.
      */
-    @a
-    @c("enableCalendarHorseRaceIcon")
+    @Expose
+    @SerializedName("enableCalendarHorseRaceIcon")
     public Boolean enableCalendarHorseRaceIcon;
 
     /**
      * Show Javanese calendar date.
      */
-    @a
-    @c("enableCalendarJawaDateLabel")
+    @Expose
+    @SerializedName("enableCalendarJawaDateLabel")
     public Boolean enableCalendarJawaDateLabel;
 
     /**
      * Show moon phase icon.
      */
-    @a
-    @c("enableCalendarMoonPhaseIcon")
+    @Expose
+    @SerializedName("enableCalendarMoonPhaseIcon")
     public Boolean enableCalendarMoonPhaseIcon;
 
     /**
      * Show school holiday highlight.
      */
-    @a
-    @c("enableCalendarSchoolHolidayHighlight")
+    @Expose
+    @SerializedName("enableCalendarSchoolHolidayHighlight")
     public Boolean enableCalendarSchoolHolidayHighlight;
 
     /**
      * Show Hindi calendar date.
      */
-    @a
-    @c("enableHindiDateLabel")
+    @Expose
+    @SerializedName("enableHindiDateLabel")
     public Boolean enableHindiDateLabel;
 
     /**
      * Show Korean calendar date.
      */
-    @a
-    @c("enableKoreanDateLabel")
+    @Expose
+    @SerializedName("enableKoreanDateLabel")
     public Boolean enableKoreanDateLabel;
 
     /**
      * Show personal event icon.
      */
-    @a
-    @c("enablePersonalEventIcon")
+    @Expose
+    @SerializedName("enablePersonalEventIcon")
     public Boolean enablePersonalEventIcon;
 
     /**
      * The show* flags below have no doc comment; as with the enable* flags, null here is distinct
      * from false.
      */
-    @a
-    @c("showFestivalsView")
+    @Expose
+    @SerializedName("showFestivalsView")
     public Boolean showFestivalsView;
 
-    @a
-    @c("showHomeExhibitionView")
+    @Expose
+    @SerializedName("showHomeExhibitionView")
     public Boolean showHomeExhibitionView;
 
-    @a
-    @c("showNotesView")
+    @Expose
+    @SerializedName("showNotesView")
     public Boolean showNotesView;
 
-    @a
-    @c("showPersonalEventsView")
+    @Expose
+    @SerializedName("showPersonalEventsView")
     public Boolean showPersonalEventsView;
 
-    @a
-    @c("showTongShengButtons")
+    @Expose
+    @SerializedName("showTongShengButtons")
     public Boolean showTongShengButtons;
 
     /**

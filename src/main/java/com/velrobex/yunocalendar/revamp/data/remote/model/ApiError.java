@@ -2,8 +2,8 @@ package com.velrobex.yunocalendar.revamp.data.remote.model;
 
 import android.os.Build;
 
-import b.m.f.y.a;
-import b.m.f.y.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -11,12 +11,12 @@ public class ApiError {
 
     public int errorCode;
 
-    @a
-    @c("code")
+    @Expose
+    @SerializedName("code")
     public String statusCode;
 
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
     public ApiError(int errorCode, String statusCode, String message) {

@@ -1,12 +1,12 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import b.m.f.y.a;
-import b.m.f.y.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiHeader {
 
-    @a
-    @c("Authorization")
+    @Expose
+    @SerializedName("Authorization")
     public String authorization;
 
     /**

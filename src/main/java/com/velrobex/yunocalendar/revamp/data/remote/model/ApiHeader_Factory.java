@@ -1,15 +1,15 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import xu.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ApiHeader from apiTokenProvider on every get(). The token is read at each call and not
  * held by this factory.
  */
-public final class ApiHeader_Factory implements a_2 {
-  private final a_2<String> apiTokenProvider;
+public final class ApiHeader_Factory implements Provider<ApiHeader> {
+  private final Provider<String> apiTokenProvider;
 
-  public ApiHeader_Factory(a_2<String> apiTokenProvider) {
+  public ApiHeader_Factory(Provider<String> apiTokenProvider) {
     this.apiTokenProvider = apiTokenProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ApiHeader_Factory implements a_2 {
     return newInstance(apiTokenProvider.get());
   }
 
-  public static ApiHeader_Factory create(a_2<String> apiTokenProvider) {
+  public static ApiHeader_Factory create(Provider<String> apiTokenProvider) {
     return new ApiHeader_Factory(apiTokenProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import b.m.f.y.a;
-import b.m.f.y.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * hasData and hasError are independent primitives that start false; nothing here ties data to
@@ -14,28 +14,28 @@ public class ApiResponse<T> extends BaseApiResponse {
      */
     public transient String apiName;
 
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @a
-    @c("hasData")
+    @Expose
+    @SerializedName("hasData")
     public boolean hasData;
 
-    @a
-    @c("data")
+    @Expose
+    @SerializedName("data")
     public T data;
 
-    @a
-    @c("hasError")
+    @Expose
+    @SerializedName("hasError")
     public boolean hasError;
 
-    @a
-    @c("errorCode")
+    @Expose
+    @SerializedName("errorCode")
     public int errorCode;
 
-    @a
-    @c("errorType")
+    @Expose
+    @SerializedName("errorType")
     public String errorType;
 
     public String getApiName() {

@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import b.m.f.a0.a;
-import b.m.f.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 
@@ -10,11 +10,11 @@ import java.io.Serializable;
  */
 public class BaseApiResponse implements Serializable {
     /**
-     * Builds a new j_2 on every call.
+     * Builds a new Gson on every call.
      */
-    public static <T> T fromJson(String json, a<T> type) {
-        j_2 gson = new j_2();
-        return gson.c(json, type.getType());
+    public static <T> T fromJson(String json, TypeToken<T> type) {
+        Gson gson = new Gson();
+        return gson.fromJson(json, type.getType());
     }
 
     /**
@@ -26,6 +26,6 @@ public class BaseApiResponse implements Serializable {
     }
 
     public String toJson() {
-        return new j_2().g(this);
+        return new Gson().toJson(this);
     }
 }

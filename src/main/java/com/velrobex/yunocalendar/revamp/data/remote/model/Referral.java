@@ -1,37 +1,37 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import b.m.f.y.a;
-import b.m.f.y.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Referral {
 
-    @a
-    @c("userCode")
+    @Expose
+    @SerializedName("userCode")
     public String code;
 
     /**
      * Boxed so it can be null, unlike the int counts below, which start at 0 when not set.
      */
-    @a
-    @c("remainingHours")
+    @Expose
+    @SerializedName("remainingHours")
     public Integer remainingHours;
 
-    @a
-    @c("remainingClaimableHours")
+    @Expose
+    @SerializedName("remainingClaimableHours")
     public int remainingClaimableHours;
 
-    @a
-    @c("maxReferralDays")
+    @Expose
+    @SerializedName("maxReferralDays")
     public int maxReferralDays;
 
-    @a
-    @c("awardedDaysPerReferral")
+    @Expose
+    @SerializedName("awardedDaysPerReferral")
     public int awardedDaysPerReferral;
 
-    @a
-    @c("userList")
+    @Expose
+    @SerializedName("userList")
     public List<String> userList;
 
     /**

@@ -1,0 +1,9 @@
+package app.datamanager;
+
+/**
+ * Outcome of a DataResult.
+ */
+public enum Status {
+    SUCCESS,
+    ERROR
+}
