@@ -20,7 +20,7 @@ public class AccountClickListener implements Preference.OnPreferenceClickListene
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         // Checked on every click, so a sign-in or sign-out made elsewhere takes effect without
         // rebuilding the fragment.
         if (activity.isLoggedIn(activity.context)) {

@@ -25,7 +25,7 @@ public class ContactUsClickListener implements Preference.OnPreferenceClickListe
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed Contact Us");
         String title = activity.getString(R.string.app_name);
         // For example, "Name v1.2 - Contact us". If the package lookup fails, the subject falls

@@ -22,7 +22,7 @@ public class CreditsClickListener implements Preference.OnPreferenceClickListene
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws ClassCastException.
-        SettingsActivity settingsActivity = (SettingsActivity) fragment.w0();
+        SettingsActivity settingsActivity = (SettingsActivity) fragment.requireActivity();
         // The message is a literal, not a string resource, so it shows in every locale unchanged.
         settingsActivity.showMessageDialog(settingsActivity.getString(R.string.credits), "Credits to Jordan P. for images.");
         EventLogger.log(settingsActivity, "Settings", "View Credits");

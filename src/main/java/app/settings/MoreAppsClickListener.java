@@ -21,7 +21,7 @@ public class MoreAppsClickListener implements Preference.OnPreferenceClickListen
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed More Apps");
         // The intent is built from activity.context rather than the activity, then started by the
         // activity.

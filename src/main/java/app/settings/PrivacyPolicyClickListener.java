@@ -21,7 +21,7 @@ public class PrivacyPolicyClickListener implements Preference.OnPreferenceClickL
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        BaseActivity activity = (SettingsActivity) this.fragment.w0();
+        BaseActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed Privacy Policy");
         PolicyPages.openPrivacyPolicy(activity.context);
         return true;

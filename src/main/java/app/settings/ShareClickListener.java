@@ -21,7 +21,7 @@ public class ShareClickListener implements Preference.OnPreferenceClickListener 
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed Share");
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

@@ -21,7 +21,7 @@ public class TermsOfUseClickListener implements Preference.OnPreferenceClickList
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        BaseActivity activity = (SettingsActivity) this.fragment.w0();
+        BaseActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed Terms Of Use");
         PolicyPages.openTermsOfUse(activity.context);
         return true;
