@@ -11,7 +11,7 @@ import com.velrobex.yunocalendar.eventbus.CalendarSettingsEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import helper.PersonalEventsPrefs;
+import prefs.CalendarPrefs;
 import permission.PermissionRequester;
 
 /**
@@ -28,16 +28,16 @@ public class CalendarToggleClickListener implements Preference.OnPreferenceClick
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // Turning off never needs a permission check.
-        if(PersonalEventsPrefs.isEnabled(fragment.w0())){
-            PersonalEventsPrefs.setEnabled(fragment.w0(), false);
-            EventBus.b().g(new CalendarSettingsEvent("Calendar Settings " + fragment.showPersonalEventsIconPref.l,"false"));
-        } else if(androidx.core.content.a_2.a(fragment.w0(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED){
-            PersonalEventsPrefs.setEnabled(fragment.w0(), true);
-            EventBus.b().g(new CalendarSettingsEvent("Calendar Settings " + fragment.showPersonalEventsIconPref.l,"true"));
+        if(CalendarPrefs.isShowPersonalEventsIcon(fragment.requireActivity())){
+            CalendarPrefs.setShowPersonalEventsIcon(fragment.requireActivity(), false);
+            EventBus.getDefault().post(new CalendarSettingsEvent("Calendar Settings " + fragment.showPersonalEventsIconPref.getKey(),"false"));
+        } else if(androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED){
+            CalendarPrefs.setShowPersonalEventsIcon(fragment.requireActivity(), true);
+            EventBus.getDefault().post(new CalendarSettingsEvent("Calendar Settings " + fragment.showPersonalEventsIconPref.getKey(),"true"));
         } else{
             // Without the permission the setting stays as it is and a permission request starts.
             // The host must be a CalendarSettingsActivity.
-            CalendarSettingsActivity activity = (CalendarSettingsActivity) fragment.w0();
+            CalendarSettingsActivity activity = (CalendarSettingsActivity) fragment.requireActivity();
             PermissionRequester.request(activity, new CalendarPermissionCallback(activity));
         }
         return true;

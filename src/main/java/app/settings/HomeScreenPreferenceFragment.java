@@ -27,21 +27,21 @@ public class HomeScreenPreferenceFragment extends PreferenceFragmentCompat {
         // call in the calendar fragment.
         addPreferencesFromResource(R.xml.home_screen_preference);
 
-        upcomingNotesPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_upcoming_notes));
-        upcomingPersonalEventsPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_upcoming_personal_events));
-        upcomingFestivalsPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_upcoming_festivals));
-        upcomingBirthdaysPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_upcoming_birthdays));
-        featuredExhibitionPref = (SwitchPreference) this.findPreference(this.r3(R.string.key_pref_home_screen_show_featured_exhibition));
+        upcomingNotesPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_notes));
+        upcomingPersonalEventsPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_personal_events));
+        upcomingFestivalsPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_festivals));
+        upcomingBirthdaysPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_birthdays));
+        featuredExhibitionPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_featured_exhibition));
 
         // Only the featured exhibition switch goes through setUp, and it does so before its
         // listener is attached.
         PreferenceUtils.setUp(featuredExhibitionPref);
 
-        // Each listener is built with this fragment and attached through field e.
-        upcomingNotesPref.e = new UpcomingNotesToggleClickListener(this);
-        upcomingPersonalEventsPref.e = new UpcomingPersonalEventsToggleClickListener(this);
-        upcomingFestivalsPref.e = new UpcomingFestivalsToggleClickListener(this);
-        upcomingBirthdaysPref.e = new UpcomingBirthdaysToggleClickListener(this);
-        featuredExhibitionPref.e = new FeaturedExhibitionToggleClickListener(this);
+        // Each listener is built with this fragment and attached through setOnPreferenceChangeListener.
+        upcomingNotesPref.setOnPreferenceChangeListener(new UpcomingNotesToggleClickListener(this));
+        upcomingPersonalEventsPref.setOnPreferenceChangeListener(new UpcomingPersonalEventsToggleClickListener(this));
+        upcomingFestivalsPref.setOnPreferenceChangeListener(new UpcomingFestivalsToggleClickListener(this));
+        upcomingBirthdaysPref.setOnPreferenceChangeListener(new UpcomingBirthdaysToggleClickListener(this));
+        featuredExhibitionPref.setOnPreferenceChangeListener(new FeaturedExhibitionToggleClickListener(this));
     }
 }

@@ -1,0 +1,11 @@
+package app.settings;
+
+/**
+ * Logs the upcoming birthdays switch.
+ */
+public class UpcomingBirthdaysToggleClickListener extends HomeScreenToggleChangeListener {
+
+    public UpcomingBirthdaysToggleClickListener(HomeScreenPreferenceFragment fragment) {
+        super(fragment);
+    }
+}
