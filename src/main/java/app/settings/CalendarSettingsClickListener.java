@@ -23,7 +23,7 @@ public class CalendarSettingsClickListener implements Preference.OnPreferenceCli
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws ClassCastException.
-        SettingsActivity activity = (SettingsActivity) fragment.w0();
+        SettingsActivity activity = (SettingsActivity) fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Calendar Settings");
         activity.startActivity(new Intent(activity.context, CalendarSettingsActivity.class));
         // Reports the click as handled.

@@ -24,7 +24,7 @@ public class HomeScreenSettingsClickListener implements Preference.OnPreferenceC
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws ClassCastException.
-        SettingsActivity activity = (SettingsActivity) fragment.w0();
+        SettingsActivity activity = (SettingsActivity) fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Home Screen Settings");
         activity.startActivity(new Intent(activity.context, HomeScreenSettingsActivity.class));
         // Reports the click as handled.

@@ -15,6 +15,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(R.xml.settings_preference);
         findPreference(getString(R.string.key_pref_settings_account)).setOnPreferenceClickListener(new AccountClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_calendar_settings)).setOnPreferenceClickListener(new CalendarSettingsClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_home_screen_settings)).setOnPreferenceClickListener(new HomeScreenSettingsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_contact_us)).setOnPreferenceClickListener(new ContactUsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_credits)).setOnPreferenceClickListener(new CreditsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_more_apps)).setOnPreferenceClickListener(new MoreAppsClickListener(this));

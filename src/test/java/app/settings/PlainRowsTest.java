@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.velrobex.jamaicacalendar.R;
 import com.velrobex.promoapp.PromoAppActivity;
+import com.velrobex.yunocalendar.activity.CalendarSettingsActivity;
+import com.velrobex.yunocalendar.activity.HomeScreenSettingsActivity;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity;
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
@@ -60,6 +62,12 @@ public class PlainRowsTest {
         assertEquals("Signed in as ann@example.com", ((TextView) account.findViewById(R.id.account_email)).getText().toString());
         account.findViewById(R.id.account_sign_out).performClick();
         assertFalse(activity.isLoggedIn(activity));
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        assertEquals(CalendarSettingsActivity.class.getName(), click(R.string.key_pref_settings_calendar_settings).getComponent().getClassName());
+        assertEquals(HomeScreenSettingsActivity.class.getName(), click(R.string.key_pref_settings_home_screen_settings).getComponent().getClassName());
     }
 
     @Test
