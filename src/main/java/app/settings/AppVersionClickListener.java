@@ -20,7 +20,7 @@ public class AppVersionClickListener implements Preference.OnPreferenceClickList
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed App Version");
         // The progress dialog is shown before the check starts; this listener does not hide it,
         // and the activity is handed to VersionCheckHandler.

@@ -22,7 +22,7 @@ public class BirthdayClickListener implements Preference.OnPreferenceClickListen
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws ClassCastException.
-        SettingsActivity activity = (SettingsActivity) fragment.w0();
+        SettingsActivity activity = (SettingsActivity) fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Birthday Button Clicked");
         if (!activity.getFeatureState().enabled) {
             FeaturePrompt.show(activity.context, activity.getFeatureState(), Feature.BIRTHDAYS);

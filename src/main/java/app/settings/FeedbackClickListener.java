@@ -20,7 +20,7 @@ public class FeedbackClickListener implements Preference.OnPreferenceClickListen
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed Feedback");
         // The sender name is the app name plus " User". app_name comes from a different R class
         // than the other strings here.

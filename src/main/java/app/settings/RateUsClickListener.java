@@ -21,7 +21,7 @@ public class RateUsClickListener implements Preference.OnPreferenceClickListener
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         // The dialog is shown before the event is logged, so a failure in showing it means nothing
         // is logged.
         new RateDialog(activity.context, new RateDialogConfig(5, 8, 5, new RateUsHandler(activity))).show(activity.context);

@@ -15,11 +15,15 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(R.xml.settings_preference);
         findPreference(getString(R.string.key_pref_settings_account)).setOnPreferenceClickListener(new AccountClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_app_version)).setOnPreferenceClickListener(new AppVersionClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_birthday)).setOnPreferenceClickListener(new BirthdayClickListener(this));
         findPreference(getString(R.string.key_pref_settings_contact_us)).setOnPreferenceClickListener(new ContactUsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_credits)).setOnPreferenceClickListener(new CreditsClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_feedback)).setOnPreferenceClickListener(new FeedbackClickListener(this));
         findPreference(getString(R.string.key_pref_settings_more_apps)).setOnPreferenceClickListener(new MoreAppsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_privacy_policy)).setOnPreferenceClickListener(new PrivacyPolicyClickListener(this));
         findPreference(getString(R.string.key_pref_settings_terms_of_use)).setOnPreferenceClickListener(new TermsOfUseClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_rate_us)).setOnPreferenceClickListener(new RateUsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_share)).setOnPreferenceClickListener(new ShareClickListener(this));
     }
 }
