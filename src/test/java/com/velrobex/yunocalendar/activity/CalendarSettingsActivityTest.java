@@ -66,6 +66,7 @@ public class CalendarSettingsActivityTest {
     }
 
     private static void drainBackground() throws Exception {
+        ShadowLooper.idleMainLooper();
         BackgroundSchedulers.io.submit(() -> null).get();
         ShadowLooper.idleMainLooper();
     }
