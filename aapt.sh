@@ -27,6 +27,6 @@ mkdir -p $T/generated-sources/aapt $T/aapt
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" \
     --extra-packages "$packages" -J $T/generated-sources/aapt -F $T/aapt/resources.ap_
-jars() { find "$@" -mindepth 2 \( -name classes.jar -o -path '*/libs/*.jar' \) 2>/dev/null | sort | paste -sd: -; }
+jars() { find "$@" -mindepth 2 \( -name classes.jar -o -path '*/libs/*.jar' \) 2>/dev/null | sort | paste -sd: - | tr -d '\n'; }
 jars $A/compile $A/runtime > $T/aar-main.cp
 jars $A > $T/aar-test.cp
