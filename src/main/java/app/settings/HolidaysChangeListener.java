@@ -19,7 +19,7 @@ public class HolidaysChangeListener implements Preference.OnPreferenceChangeList
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        EventBus.b().g(new ReminderSettingsEvent("Reminder Settings " + preference.l,newValue.toString()));
+        EventBus.getDefault().post(new ReminderSettingsEvent("Reminder Settings " + preference.getKey(),newValue.toString()));
         // Returning true lets the new value be saved.
         return true;
     }

@@ -32,31 +32,31 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         //set the preferences from preference xml
-        n4(R.xml.reminder_preference);
+        addPreferencesFromResource(R.xml.reminder_preference);
 
-        reminderTimePreference = l(r3(R.string.key_pref_reminder_time));
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(reminderTimePreference);
+        reminderTimePreference = findPreference(getString(R.string.key_pref_reminder_time));
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(reminderTimePreference);
 
-        regionsPreference = (MultiSelectListPreference) l(r3(R.string.key_pref_reminder_regions_of_interest));
-        Preference holidaysPreference = l(r3(R.string.key_pref_reminder_holidays));
-        holidaysPreference.I(holidaysPreference.a.getString(R.string.pref_reminder_holidays_summary_without_regions));
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(regionsPreference);
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(l(r3(R.string.key_pref_reminder_muslim_festivals)));
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(l(r3(R.string.key_pref_reminder_christian_festivals)));
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(l(r3(R.string.key_pref_reminder_buddhist_taoist_festivals)));
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(l(r3(R.string.key_pref_reminder_chinese_first_n_fifteen)));
-        X.h.S(l(r3(R.string.key_pref_reminder_chinese_lunar_download_category)));
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(l(r3(R.string.key_pref_reminder_korean_festivals)));
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(l(r3(R.string.key_pref_reminder_hindu_festivals)));
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(l(r3(R.string.key_pref_reminder_sikh_festivals)));
-        ((PreferenceCategory) l(r3(R.string.key_pref_reminder_category_holidays_festival))).S(l(r3(R.string.key_pref_reminder_tamil_festivals)));
+        regionsPreference = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_regions_of_interest));
+        Preference holidaysPreference = findPreference(getString(R.string.key_pref_reminder_holidays));
+        holidaysPreference.setSummary(holidaysPreference.getContext().getString(R.string.pref_reminder_holidays_summary_without_regions));
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(regionsPreference);
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(findPreference(getString(R.string.key_pref_reminder_muslim_festivals)));
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(findPreference(getString(R.string.key_pref_reminder_christian_festivals)));
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(findPreference(getString(R.string.key_pref_reminder_buddhist_taoist_festivals)));
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(findPreference(getString(R.string.key_pref_reminder_chinese_first_n_fifteen)));
+        getPreferenceScreen().removePreference(findPreference(getString(R.string.key_pref_reminder_chinese_lunar_download_category)));
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(findPreference(getString(R.string.key_pref_reminder_korean_festivals)));
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(findPreference(getString(R.string.key_pref_reminder_hindu_festivals)));
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(findPreference(getString(R.string.key_pref_reminder_sikh_festivals)));
+        ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(findPreference(getString(R.string.key_pref_reminder_tamil_festivals)));
 
-        // The stored values are index strings into T. For example, with T of length 3 and the set
-        // {"2","0","5"}, the indexes sort to [0,2,5]. The 5 is skipped and the summary is "T[0],
-        // T[2]".
-        daysToRemindNotesPreference = (MultiSelectListPreference) l(r3(R.string.key_pref_reminder_days_to_remind_notes));
+        // The stored values are index strings into getEntries(). For example, with 3 entries and the
+        // set {"2","0","5"}, the indexes sort to [0,2,5]. The 5 is skipped and the summary is
+        // "entries[0], entries[2]".
+        daysToRemindNotesPreference = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind_notes));
         //Note to self
-        ArrayList<String> daysToOffset = new ArrayList<>(daysToRemindNotesPreference.V);
+        ArrayList<String> daysToOffset = new ArrayList<>(daysToRemindNotesPreference.getValues());
         ArrayList<Integer> daysToRemindIntegerList = new ArrayList<>();
 
         for(int i = 0; i<daysToOffset.size(); i++){
@@ -70,9 +70,9 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         String currentSharedPrefDaysToRemindNotes = "";
 
         for(int i = 0; i<daysToRemindIntegerList.size(); i++){
-            // Indexes past the end of T are left out.
-            if(daysToRemindIntegerList.get(i)<daysToRemindNotesPreference.T.length) {
-                currentSharedPrefDaysToRemindNotes = currentSharedPrefDaysToRemindNotes + ", " + daysToRemindNotesPreference.T[daysToRemindIntegerList.get(i)];
+            // Indexes past the end of the entries are left out.
+            if(daysToRemindIntegerList.get(i)<daysToRemindNotesPreference.getEntries().length) {
+                currentSharedPrefDaysToRemindNotes = currentSharedPrefDaysToRemindNotes + ", " + daysToRemindNotesPreference.getEntries()[daysToRemindIntegerList.get(i)];
             }
         }
 
@@ -82,12 +82,12 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
             currentSharedPrefDaysToRemindNotes = currentSharedPrefDaysToRemindNotes.substring(2,currentSharedPrefDaysToRemindNotes.length());
         }
 
-        daysToRemindNotesPreference.I(currentSharedPrefDaysToRemindNotes);
+        daysToRemindNotesPreference.setSummary(currentSharedPrefDaysToRemindNotes);
 
         // Same summary steps as for notes; keep the three blocks in step.
-        daysToRemindBirthdaysPreference = (MultiSelectListPreference) l(r3(R.string.key_pref_reminder_days_to_remind_birthdays));
+        daysToRemindBirthdaysPreference = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind_birthdays));
         //Birthdays
-        ArrayList<String> daysToOffsetBirthdays = new ArrayList<>(daysToRemindBirthdaysPreference.V);
+        ArrayList<String> daysToOffsetBirthdays = new ArrayList<>(daysToRemindBirthdaysPreference.getValues());
         ArrayList<Integer> daysToRemindIntegerListBirthdays = new ArrayList<>();
 
         for(int i = 0; i<daysToOffsetBirthdays.size(); i++){
@@ -99,8 +99,8 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         String currentSharedPrefDaysToRemindBirthdays = "";
 
         for(int i = 0; i<daysToRemindIntegerListBirthdays.size(); i++){
-            if(daysToRemindIntegerListBirthdays.get(i)<daysToRemindBirthdaysPreference.T.length) {
-                currentSharedPrefDaysToRemindBirthdays = currentSharedPrefDaysToRemindBirthdays + ", " + daysToRemindBirthdaysPreference.T[daysToRemindIntegerListBirthdays.get(i)];
+            if(daysToRemindIntegerListBirthdays.get(i)<daysToRemindBirthdaysPreference.getEntries().length) {
+                currentSharedPrefDaysToRemindBirthdays = currentSharedPrefDaysToRemindBirthdays + ", " + daysToRemindBirthdaysPreference.getEntries()[daysToRemindIntegerListBirthdays.get(i)];
             }
         }
 
@@ -108,12 +108,12 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
             currentSharedPrefDaysToRemindBirthdays = currentSharedPrefDaysToRemindBirthdays.substring(2,currentSharedPrefDaysToRemindBirthdays.length());
         }
 
-        daysToRemindBirthdaysPreference.I(currentSharedPrefDaysToRemindBirthdays);
+        daysToRemindBirthdaysPreference.setSummary(currentSharedPrefDaysToRemindBirthdays);
 
         // Same summary steps as for notes and birthdays.
-        daysToRemindPreference = (MultiSelectListPreference) l(r3(R.string.key_pref_reminder_days_to_remind));
+        daysToRemindPreference = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind));
         //holidays and festivals days to remind
-        ArrayList<String> daysToOffsets = new ArrayList<>(daysToRemindPreference.V);
+        ArrayList<String> daysToOffsets = new ArrayList<>(daysToRemindPreference.getValues());
         ArrayList<Integer> daysToRemindInteger = new ArrayList<>();
 
         for(int i = 0; i<daysToOffsets.size(); i++){
@@ -125,8 +125,8 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         String currentSharedPrefDaysToRemind = "";
 
         for(int i = 0; i<daysToRemindInteger.size(); i++){
-            if(daysToRemindInteger.get(i)<daysToRemindPreference.T.length) {
-                currentSharedPrefDaysToRemind = currentSharedPrefDaysToRemind + ", " + daysToRemindPreference.T[daysToRemindInteger.get(i)];
+            if(daysToRemindInteger.get(i)<daysToRemindPreference.getEntries().length) {
+                currentSharedPrefDaysToRemind = currentSharedPrefDaysToRemind + ", " + daysToRemindPreference.getEntries()[daysToRemindInteger.get(i)];
             }
         }
 
@@ -134,33 +134,33 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
             currentSharedPrefDaysToRemind = currentSharedPrefDaysToRemind.substring(2,currentSharedPrefDaysToRemind.length());
         }
 
-        daysToRemindPreference.I(currentSharedPrefDaysToRemind);
+        daysToRemindPreference.setSummary(currentSharedPrefDaysToRemind);
 
         // Each reminder key gets its own listener, and each listener is given this fragment.
-        Preference reminderPreference_new_event_enable = X.h.P(r3(R.string.key_pref_reminder_on_off));
-        reminderPreference_new_event_enable.e = new ReminderOnOffChangeListener(this);
+        Preference reminderPreference_new_event_enable = getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_on_off));
+        reminderPreference_new_event_enable.setOnPreferenceChangeListener(new ReminderOnOffChangeListener(this));
 
 
-        Preference reminderPreference_new_event_enable_notes = X.h.P(r3(R.string.key_pref_reminder_notes_enabled_by_default));
-        reminderPreference_new_event_enable_notes.e = new NotesEnabledByDefaultChangeListener(this);
+        Preference reminderPreference_new_event_enable_notes = getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_notes_enabled_by_default));
+        reminderPreference_new_event_enable_notes.setOnPreferenceChangeListener(new NotesEnabledByDefaultChangeListener(this));
 
-        Preference reminderPreference_notes_days_offset = X.h.P(r3(R.string.key_pref_reminder_days_to_remind_notes));
-        reminderPreference_notes_days_offset.e = new NotesDaysToRemindChangeListener(this);
+        Preference reminderPreference_notes_days_offset = getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_days_to_remind_notes));
+        reminderPreference_notes_days_offset.setOnPreferenceChangeListener(new NotesDaysToRemindChangeListener(this));
 
-        Preference reminderPreference_new_event_enable_birthdays = X.h.P(r3(R.string.key_pref_reminder_birthdays));
-        reminderPreference_new_event_enable_birthdays.e = new BirthdaysChangeListener(this);
+        Preference reminderPreference_new_event_enable_birthdays = getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_birthdays));
+        reminderPreference_new_event_enable_birthdays.setOnPreferenceChangeListener(new BirthdaysChangeListener(this));
 
-        Preference reminderPreference_birthdays_days_offset = X.h.P(r3(R.string.key_pref_reminder_days_to_remind_birthdays));
-        reminderPreference_birthdays_days_offset.e = new BirthdaysDaysToRemindChangeListener(this);
+        Preference reminderPreference_birthdays_days_offset = getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_days_to_remind_birthdays));
+        reminderPreference_birthdays_days_offset.setOnPreferenceChangeListener(new BirthdaysDaysToRemindChangeListener(this));
 
-        Preference reminderPreference_days_to_remind_public_holidays_festivals = X.h.P(r3(R.string.key_pref_reminder_days_to_remind));
-        reminderPreference_days_to_remind_public_holidays_festivals.e = new DaysToRemindChangeListener(this);
+        Preference reminderPreference_days_to_remind_public_holidays_festivals = getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_days_to_remind));
+        reminderPreference_days_to_remind_public_holidays_festivals.setOnPreferenceChangeListener(new DaysToRemindChangeListener(this));
 
         // The reminder time takes a click listener rather than a change listener, because its
         // value is picked in a dialog and saved there.
-        reminderTimePreference.f =new ReminderTimeClickListener(this);
+        reminderTimePreference.setOnPreferenceClickListener(new ReminderTimeClickListener(this));
 
-        Preference reminderPreference_new_event_enable_holidays = X.h.P(r3(R.string.key_pref_reminder_holidays));
-        reminderPreference_new_event_enable_holidays.e = new HolidaysChangeListener(this);
+        Preference reminderPreference_new_event_enable_holidays = getPreferenceScreen().findPreference(getString(R.string.key_pref_reminder_holidays));
+        reminderPreference_new_event_enable_holidays.setOnPreferenceChangeListener(new HolidaysChangeListener(this));
     }
 }

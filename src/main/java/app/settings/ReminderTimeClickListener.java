@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.HashMap;
 import java.util.List;
 
-import dialog.ChoiceDialog;
+import choicedialog.ChoiceDialog;
 import helper.ReminderAlarms;
 import reminder.ReminderTimes;
 
@@ -38,38 +38,38 @@ public class ReminderTimeClickListener implements Preference.OnPreferenceClickLi
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        ChoiceDialog.show(fragment.w0(), ReminderTimes.getLabels(), new DialogInterface.OnClickListener() {
+        ChoiceDialog.show(fragment.requireActivity(), ReminderTimes.getLabels(), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Context context = fragment.w0();
+                Context context = fragment.requireActivity();
                 List<String> times = ReminderTimes.TIMES;
                 // Stores the chosen position plus DEFAULT_INDEX. With DEFAULT_INDEX at 0, picking
                 // the third entry stores 2. commit() writes before returning, so everything below
                 // runs after the value is saved.
-                context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit()
+                PreferenceManager.getDefaultSharedPreferences(context).edit()
                         .putInt(context.getString(R.string.key_pref_reminder_time), which + ReminderSettingsFragment.DEFAULT_INDEX).commit();
                 // DEFAULT_INDEX is added again for the label lookup. Saving and lookup must use
                 // the same offset or the shown label drifts from the saved choice.
-                fragment.reminderTimePreference.I((String) ReminderTimes.getLabels().get(ReminderTimes.getSelectedIndex(fragment.w0()) + ReminderSettingsFragment.DEFAULT_INDEX));
+                fragment.reminderTimePreference.setSummary((String) ReminderTimes.getLabels().get(ReminderTimes.getSelectedIndex(fragment.requireActivity()) + ReminderSettingsFragment.DEFAULT_INDEX));
 
                 // This runs only after the new time has been saved.
-                ReminderAlarms.reschedule(fragment.w0());
+                ReminderAlarms.reschedule(fragment.requireActivity());
 
                 // Enqueue a one-time reminder check
-                FragmentActivity activity = fragment.w0();
+                FragmentActivity activity = fragment.requireActivity();
                 HashMap map = new HashMap();
                 // The worker gets "source" = "scheduleAlarm" as input data.
                 map.put("source", "scheduleAlarm");
                 WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CheckReminderWorker.class);
                 Data data = new Data(map);
-                Data.d(data);
-                builder.b.e = data;
-                WorkRequest request = builder.b();
+                Data.toByteArrayInternal(data);
+                builder.setInputData(data);
+                WorkRequest request = builder.build();
                 OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
-                WorkManagerImpl.d(activity).b(oneTimeRequest);
+                WorkManagerImpl.getInstance(activity).enqueue(oneTimeRequest);
 
-                // The event name is "Reminder Settings " followed by preference.l.
-                EventBus.b().g(new ReminderSettingsEvent("Reminder Settings " + preference.l,preference.o().toString()));
+                // The event name is "Reminder Settings " followed by preference.getKey().
+                EventBus.getDefault().post(new ReminderSettingsEvent("Reminder Settings " + preference.getKey(),preference.getSummary().toString()));
             }
         });
         return false;

@@ -1,0 +1,11 @@
+package app.settings;
+
+/**
+ * The birthday reminders switch.
+ */
+public class BirthdaysChangeListener extends ReminderChangeListener {
+
+    public BirthdaysChangeListener(ReminderSettingsFragment fragment) {
+        super(fragment);
+    }
+}

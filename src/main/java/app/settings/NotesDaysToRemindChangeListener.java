@@ -1,0 +1,11 @@
+package app.settings;
+
+/**
+ * The days to remind of notes.
+ */
+public class NotesDaysToRemindChangeListener extends DaysToRemindSummaryChangeListener {
+
+    public NotesDaysToRemindChangeListener(ReminderSettingsFragment fragment) {
+        super(fragment);
+    }
+}
