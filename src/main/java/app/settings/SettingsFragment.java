@@ -19,6 +19,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         findPreference(getString(R.string.key_pref_settings_birthday)).setOnPreferenceClickListener(new BirthdayClickListener(this));
         findPreference(getString(R.string.key_pref_settings_calendar_settings)).setOnPreferenceClickListener(new CalendarSettingsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_home_screen_settings)).setOnPreferenceClickListener(new HomeScreenSettingsClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_reminder_settings)).setOnPreferenceClickListener(new ReminderSettingsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_contact_us)).setOnPreferenceClickListener(new ContactUsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_credits)).setOnPreferenceClickListener(new CreditsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_feedback)).setOnPreferenceClickListener(new FeedbackClickListener(this));

@@ -15,6 +15,7 @@ import com.velrobex.jamaicacalendar.R;
 import com.velrobex.promoapp.PromoAppActivity;
 import com.velrobex.yunocalendar.activity.CalendarSettingsActivity;
 import com.velrobex.yunocalendar.activity.HomeScreenSettingsActivity;
+import com.velrobex.yunocalendar.activity.ReminderSettingsActivity;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity;
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
@@ -68,6 +69,7 @@ public class PlainRowsTest {
     public void settingsRowsOpenTheirScreens() {
         assertEquals(CalendarSettingsActivity.class.getName(), click(R.string.key_pref_settings_calendar_settings).getComponent().getClassName());
         assertEquals(HomeScreenSettingsActivity.class.getName(), click(R.string.key_pref_settings_home_screen_settings).getComponent().getClassName());
+        assertEquals(ReminderSettingsActivity.class.getName(), click(R.string.key_pref_settings_reminder_settings).getComponent().getClassName());
     }
 
     @Test
