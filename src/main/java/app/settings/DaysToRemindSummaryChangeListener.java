@@ -9,9 +9,10 @@ import java.util.Set;
 
 /**
  * A days-to-remind row: rebuilds the row's summary from the new set the way
- * ReminderSettingsFragment.onCreatePreferences builds it, then posts the change.
+ * ReminderSettingsFragment.onCreatePreferences builds it, then posts the change as
+ * HolidaysChangeListener does.
  */
-public class DaysToRemindSummaryChangeListener extends ReminderChangeListener {
+public class DaysToRemindSummaryChangeListener extends HolidaysChangeListener {
 
     public DaysToRemindSummaryChangeListener(ReminderSettingsFragment fragment) {
         super(fragment);

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * The reminders on/off switch.
  */
-public class ReminderOnOffChangeListener extends ReminderChangeListener {
+public class ReminderOnOffChangeListener extends HolidaysChangeListener {
 
     public ReminderOnOffChangeListener(ReminderSettingsFragment fragment) {
         super(fragment);
