@@ -24,7 +24,7 @@ public class BackupBirthdaysClickListener implements Preference.OnPreferenceClic
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed Backup Birthdays");
 
         // Same option order as the notes backup, device storage first, so both lists share

@@ -24,7 +24,7 @@ public class BackupNotesClickListener implements Preference.OnPreferenceClickLis
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed Backup Notes");
 
         // The option order, device storage then cloud, fixes the indexes the handler receives.

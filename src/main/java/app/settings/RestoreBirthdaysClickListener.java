@@ -22,7 +22,7 @@ public class RestoreBirthdaysClickListener implements Preference.OnPreferenceCli
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed Restore Birthdays");
         // Cleared before the launch so the shared picker's result is handled as a birthdays
         // restore rather than notes.

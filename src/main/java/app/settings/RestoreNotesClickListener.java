@@ -23,7 +23,7 @@ public class RestoreNotesClickListener implements Preference.OnPreferenceClickLi
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        SettingsActivity activity = (SettingsActivity) this.fragment.w0();
+        SettingsActivity activity = (SettingsActivity) this.fragment.requireActivity();
         EventLogger.log(activity, "Settings", "Pressed Restore Notes");
         // Set before the launch; the birthdays listener sets it false on the same activity, so
         // this flag is what tells the two restores apart.

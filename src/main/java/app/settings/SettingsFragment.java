@@ -16,6 +16,10 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         addPreferencesFromResource(R.xml.settings_preference);
         findPreference(getString(R.string.key_pref_settings_account)).setOnPreferenceClickListener(new AccountClickListener(this));
         findPreference(getString(R.string.key_pref_settings_app_version)).setOnPreferenceClickListener(new AppVersionClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_backup_notes)).setOnPreferenceClickListener(new BackupNotesClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_backup_birthdays)).setOnPreferenceClickListener(new BackupBirthdaysClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_restore_notes)).setOnPreferenceClickListener(new RestoreNotesClickListener(this));
+        findPreference(getString(R.string.key_pref_settings_restore_birthdays)).setOnPreferenceClickListener(new RestoreBirthdaysClickListener(this));
         findPreference(getString(R.string.key_pref_settings_birthday)).setOnPreferenceClickListener(new BirthdayClickListener(this));
         findPreference(getString(R.string.key_pref_settings_calendar_settings)).setOnPreferenceClickListener(new CalendarSettingsClickListener(this));
         findPreference(getString(R.string.key_pref_settings_home_screen_settings)).setOnPreferenceClickListener(new HomeScreenSettingsClickListener(this));
