@@ -12,7 +12,7 @@ import choicedialog.ChoiceDialog;
 import settingsactions.BackupDestinationHandler;
 
 /**
- * Opens the backup destination choice for birthdays. The result of fragment.w0() must be a
+ * Opens the backup destination choice for birthdays. The result of fragment.requireActivity() must be a
  * SettingsActivity, or the cast throws.
  */
 public class BackupBirthdaysClickListener implements Preference.OnPreferenceClickListener {

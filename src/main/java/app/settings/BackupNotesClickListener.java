@@ -12,7 +12,7 @@ import choicedialog.ChoiceDialog;
 import settingsactions.BackupDestinationHandler;
 
 /**
- * Opens the backup destination choice for notes. The result of fragment.w0() is cast to
+ * Opens the backup destination choice for notes. The result of fragment.requireActivity() is cast to
  * SettingsActivity, so any other host type throws ClassCastException.
  */
 public class BackupNotesClickListener implements Preference.OnPreferenceClickListener {
