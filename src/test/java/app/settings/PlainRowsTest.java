@@ -73,18 +73,27 @@ public class PlainRowsTest {
     }
 
     @Test
-    public void contactUsCreditsShareAndPages() {
+    public void contactUsMailsSupportWithVersionedSubject() {
         Intent mail = click(R.string.key_pref_settings_contact_us).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Jamaica Calendar v1.0 - Contact us", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertArrayEquals(new String[]{"support@helpdesk.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
 
+    @Test
+    public void creditsShowsMessage() {
         click(R.string.key_pref_settings_credits);
         assertEquals("Credits to Jordan P. for images.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
 
+    @Test
+    public void shareSendsMessageWithLink() {
         Intent share = click(R.string.key_pref_settings_share).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Plan your days with this calendar: https://example.com/calendar-app", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
 
+    @Test
+    public void policyPagesOpenTheirAddresses() {
         assertEquals("https://example.com/privacy-policy", click(R.string.key_pref_settings_privacy_policy).getDataString());
         assertEquals("https://example.com/terms-of-use", click(R.string.key_pref_settings_terms_of_use).getDataString());
     }
