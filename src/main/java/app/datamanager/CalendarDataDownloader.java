@@ -102,17 +102,17 @@ public final class CalendarDataDownloader implements du.a_2, du.c_2 {
                     zipIn.close();
                 }
             } catch (IOException ioe) {
-                // I/O failures propagate and skip the cleanup below; any other failure is only
-                // logged, and the emptiness check below then decides.
+                // Failures propagate and skip the cleanup below; a non-I/O failure is logged first.
                 throw ioe;
             } catch (Exception e) {
                 e.printStackTrace();
                 for (px.a_2.b_2 tree : px.a_2.b) {
                     tree.d(e, "Unzip exception", new Object[0]);
                 }
+                throw e;
             }
-            // The archive is removed once unpacking has finished without an I/O failure, whether
-            // or not any entries were written.
+            // The archive is removed once unpacking has finished without a failure, whether or not
+            // any entries were written.
             if (zipFile.exists()) {
                 zipFile.delete();
             }

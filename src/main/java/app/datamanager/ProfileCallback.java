@@ -21,7 +21,8 @@ public final class ProfileCallback implements du.c_2, du.d_2 {
         this.manager = manager;
     }
 
-    // Picks the long weekend data matching the current locale, falling back to the first entry
+    // Picks the long weekend data matching the current locale, falling back to the first entry;
+    // an empty list gives an error
     @Override
     public Object b(Object obj) {
         LongWeekendLocalisedData longWeekendLocalisedData = (LongWeekendLocalisedData) obj;
@@ -29,7 +30,7 @@ public final class ProfileCallback implements du.c_2, du.d_2 {
         int i = 0;
         int size = longWeekendLocalisedData.getLongWeekendData().size() - 1;
         if (size < 0) {
-            return p_2.e(longWeekendLocalisedData.getLongWeekendData().get(0).getData());
+            return p_2.c(new java.util.NoSuchElementException("No long weekend data"));
         }
         while (true) {
             int index = i;

@@ -17,7 +17,7 @@ public class HomeScreenToggleChangeListener implements Preference.OnPreferenceCh
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        EventLogger.log(preference.getContext(), "Home Screen Settings " + preference.getKey(), "value:" + newValue);
+        EventLogger.log(preference.getContext(), "Home Screen Settings " + preference.getKey(), String.valueOf(newValue));
         // Returning true lets the new value be saved.
         return true;
     }

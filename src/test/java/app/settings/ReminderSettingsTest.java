@@ -98,7 +98,7 @@ public class ReminderSettingsTest {
         assertFalse(dialog.isShowing());
         assertEquals(3, prefs.getInt(context.getString(R.string.key_pref_reminder_time), -1));
         assertEquals("9:00 AM", fragment.reminderTimePreference.getSummary());
-        assertTrue(logged("Reminder Settings key_pref_reminder_time: value:9:00 AM"));
+        assertTrue(logged("Reminder Settings key_pref_reminder_time: 9:00 AM"));
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         Calendar at = Calendar.getInstance();
@@ -120,7 +120,7 @@ public class ReminderSettingsTest {
             String name = context.getString(key);
             fragment.findPreference(name).performClick();
             assertFalse(prefs.getBoolean(name, true));
-            assertTrue(name, logged("Reminder Settings " + name + ": value:false"));
+            assertTrue(name, logged("Reminder Settings " + name + ": false"));
         }
     }
 }

@@ -6,8 +6,7 @@ public class CalendarSettingsEvent {
 
     public CalendarSettingsEvent(String category, String value) {
         this.category = category;
-        // Stored with a "value:" prefix, as in ReminderSettingsEvent.
-        this.event = "value:" + value;
+        this.event = value;
     }
 
     public String getCategory() {

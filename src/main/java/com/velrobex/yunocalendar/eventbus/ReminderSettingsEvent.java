@@ -6,9 +6,7 @@ public class ReminderSettingsEvent {
 
     public ReminderSettingsEvent(String category, String value) {
         this.category = category;
-        // Stored with a "value:" prefix, so a null value gives "value:null". setEvent stores its
-        // argument without any prefix.
-        this.event = "value:" + value;
+        this.event = value;
     }
 
     public String getCategory() {

@@ -56,7 +56,7 @@ public class CalendarSettingsActivityTest {
     }
 
     private static boolean logged(String key, Object value) {
-        return ShadowLog.getLogsForTag(EventLogger.TAG).stream().anyMatch(l -> l.msg.equals("Calendar Settings " + key + ": value:" + value));
+        return ShadowLog.getLogsForTag(EventLogger.TAG).stream().anyMatch(l -> l.msg.equals("Calendar Settings " + key + ": " + value));
     }
 
     private void answerPermission(int result) {

@@ -25,7 +25,7 @@ public class HomeScreenSettingsActivityTest {
                 String key = "key_pref_home_screen_show_" + name;
                 fragment.findPreference(key).performClick();
                 assertTrue(PreferenceManager.getDefaultSharedPreferences(controller.get()).getBoolean(key, false));
-                assertTrue(ShadowLog.getLogsForTag(EventLogger.TAG).stream().anyMatch(l -> l.msg.equals("Home Screen Settings " + key + ": value:true")));
+                assertTrue(ShadowLog.getLogsForTag(EventLogger.TAG).stream().anyMatch(l -> l.msg.equals("Home Screen Settings " + key + ": true")));
             }
         }
     }

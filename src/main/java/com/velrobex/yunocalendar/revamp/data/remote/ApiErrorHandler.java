@@ -58,7 +58,7 @@ public class ApiErrorHandler {
             if(anError.getErrorCode()!=0){
 
                 if(anError.getErrorCode() == 521){
-                    return new YunoCalendarThrowable(anError.getErrorCode(),context.getString(R.string.error_title),"512");
+                    return new YunoCalendarThrowable(anError.getErrorCode(),context.getString(R.string.error_title),"521");
                 }
                 else if(anError.getErrorCode()==401){
                     // 401 unauthorise error
@@ -94,8 +94,8 @@ public class ApiErrorHandler {
                 }
 
             }else{
-                // A code of 0 unwraps to the ANError's cause, which Throwable allows to be null.
-                return anError.getCause();
+                // A code of 0 unwraps to the ANError's cause, or gives the ANError itself without one.
+                return anError.getCause() != null ? anError.getCause() : anError;
             }
         }
         return throwable;

@@ -51,6 +51,8 @@ public class NotesAndBirthdaysStoreTest {
         assertTrue(notes.get(0).reminderEnabled);
         assertEquals("2024-12-25", notes.get(1).id);
         assertNull(notes.get(1).notes);
+        inBackground(() -> { reopened.clearAllTables(); return null; });
+        assertTrue(inBackground(() -> reopened.getCalendarDao().getAllNotes()).isEmpty());
         reopened.close();
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.calendarapp.main.revamp.data.local.db.room.dao.CalendarDao;
 
@@ -30,20 +29,5 @@ public abstract class AppRoomDatabase extends RoomDatabase {
             instanceContext = appContext;
         }
         return instance;
-    }
-
-    @Override
-    public void clearAllTables() {
-        assertNotMainThread();
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        beginTransaction();
-        try {
-            db.execSQL("DELETE FROM `chinesedate`");
-            db.execSQL("DELETE FROM `tongsheng`");
-            db.execSQL("DELETE FROM `CalendarNotesRoom`");
-            setTransactionSuccessful();
-        } finally {
-            endTransaction();
-        }
     }
 }

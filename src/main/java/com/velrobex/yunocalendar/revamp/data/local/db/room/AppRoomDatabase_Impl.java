@@ -209,6 +209,21 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             .build());
   }
 
+  @Override
+  public void clearAllTables() {
+    assertNotMainThread();
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    beginTransaction();
+    try {
+      _db.execSQL("DELETE FROM `chinesedate`");
+      _db.execSQL("DELETE FROM `tongsheng`");
+      _db.execSQL("DELETE FROM `CalendarNotesRoom`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
   /**
    * Double-checked locking means one DAO is built per database instance. The volatile field lets
    * later calls skip the lock.
