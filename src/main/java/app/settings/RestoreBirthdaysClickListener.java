@@ -8,7 +8,6 @@ import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
 import analytics.EventLogger;
 import filepicker.FilePicker;
-import launching.Launchers;
 
 /**
  * Starts the file picker for restoring birthdays, using the same picker as the notes restore.
@@ -30,11 +29,11 @@ public class RestoreBirthdaysClickListener implements Preference.OnPreferenceCli
         if (Build.VERSION.SDK_INT <= 29) {
             FilePicker picker = activity.filePicker;
             picker.mimeType = "*/*";
-            Launchers.launch(picker.launcher, picker.input);
+            picker.launcher.launch(picker.input);
         } else {
             FilePicker picker = activity.filePicker;
             picker.mimeType = "*/*";
-            Launchers.launch(picker.launcher, picker.input);
+            picker.launcher.launch(picker.input);
         }
         return true;
     }

@@ -8,7 +8,6 @@ import com.velrobex.yunocalendar.revamp.ui.settings.SettingsActivity;
 
 import analytics.EventLogger;
 import filepicker.FilePicker;
-import launching.Launchers;
 
 /**
  * Starts the file picker for restoring notes. It shares activity.filePicker with the birthdays
@@ -31,11 +30,11 @@ public class RestoreNotesClickListener implements Preference.OnPreferenceClickLi
         if (Build.VERSION.SDK_INT <= 29) {
             FilePicker picker = activity.filePicker;
             picker.mimeType = "*/*";
-            Launchers.launch(picker.launcher, picker.input);
+            picker.launcher.launch(picker.input);
         } else {
             FilePicker picker = activity.filePicker;
             picker.mimeType = "*/*";
-            Launchers.launch(picker.launcher, picker.input);
+            picker.launcher.launch(picker.input);
         }
         return true;
     }
