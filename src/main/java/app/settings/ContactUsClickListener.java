@@ -38,10 +38,10 @@ public class ContactUsClickListener implements Preference.OnPreferenceClickListe
         Context context = activity.context;
         // SENDTO with a mailto URI that has no address limits the choice to email apps. The
         // recipient comes from EXTRA_EMAIL below.
-        Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "", (String) null));
-        intent.putExtra("android.intent.extra.SUBJECT", title);
-        intent.putExtra("android.intent.extra.TEXT", "");
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@helpdesk.example"});
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "", null));
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(Intent.EXTRA_TEXT, "");
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@helpdesk.example"});
         context.startActivity(Intent.createChooser(intent, "Email:"));
         return true;
     }

@@ -26,7 +26,7 @@ public class RestoreBirthdaysClickListener implements Preference.OnPreferenceCli
         // Cleared before the launch so the shared picker's result is handled as a birthdays
         // restore rather than notes.
         activity.restoringNotes = false;
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             FilePicker picker = activity.filePicker;
             picker.mimeType = "*/*";
             picker.launcher.launch(picker.input);

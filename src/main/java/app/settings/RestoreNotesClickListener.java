@@ -27,7 +27,7 @@ public class RestoreNotesClickListener implements Preference.OnPreferenceClickLi
         // Set before the launch; the birthdays listener sets it false on the same activity, so
         // this flag is what tells the two restores apart.
         activity.restoringNotes = true;
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             FilePicker picker = activity.filePicker;
             picker.mimeType = "*/*";
             picker.launcher.launch(picker.input);
