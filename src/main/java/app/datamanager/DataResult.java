@@ -1,5 +1,8 @@
 package app.datamanager;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Common data wrapper
  */
@@ -33,10 +36,10 @@ public final class DataResult<T> {
         if (this.status != result.status) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, result.data)) {
+        if (!Intrinsics.areEqual(this.data, result.data)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, result.exception)) {
+        if (!Intrinsics.areEqual(this.exception, result.exception)) {
             return false;
         }
         return true;
@@ -88,7 +91,7 @@ public final class DataResult<T> {
             return new DataResult<>(Status.ERROR, null, exception);
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -3,6 +3,7 @@ package app.settings;
 import android.Manifest;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.preference.Preference;
 
 import com.velrobex.yunocalendar.activity.CalendarPermissionCallback;
@@ -31,7 +32,7 @@ public class CalendarToggleClickListener implements Preference.OnPreferenceClick
         if(CalendarPrefs.isShowPersonalEventsIcon(fragment.requireActivity())){
             CalendarPrefs.setShowPersonalEventsIcon(fragment.requireActivity(), false);
             EventBus.getDefault().post(new CalendarSettingsEvent("Calendar Settings " + fragment.showPersonalEventsIconPref.getKey(),"false"));
-        } else if(androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED){
+        } else if(ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED){
             CalendarPrefs.setShowPersonalEventsIcon(fragment.requireActivity(), true);
             EventBus.getDefault().post(new CalendarSettingsEvent("Calendar Settings " + fragment.showPersonalEventsIconPref.getKey(),"true"));
         } else{

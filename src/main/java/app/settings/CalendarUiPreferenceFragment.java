@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.ListPreference;
@@ -26,7 +27,6 @@ import calendar.CalendarAccountsQuery;
 import dialogs.OwnerAccountDialog;
 import observers.ConsumerObserver;
 import prefs.CalendarPrefs;
-import prefutils.PreferenceUtils;
 import schedulers.BackgroundSchedulers;
 import tasks.Task;
 import tasksource.SourceTask;
@@ -149,7 +149,7 @@ public class CalendarUiPreferenceFragment extends PreferenceFragmentCompat {
     public final void loadOwnerAccounts() {
         // Without READ_CALENDAR, no query runs and no click handler is attached; the row only
         // receives setEnabled(false).
-        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             // Query in the background and hand the results to the fragment on the UI thread
             FragmentActivity activity = requireActivity();
             CalendarAccountsQuery query = new CalendarAccountsQuery(activity, 0);
