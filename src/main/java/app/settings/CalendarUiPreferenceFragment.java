@@ -71,7 +71,7 @@ public class CalendarUiPreferenceFragment extends PreferenceFragmentCompat {
     @Override
     public void onCreatePreferences(Bundle bundle, String s) {
         setPreferencesFromResource(R.xml.calendar_ui_preference, s);
-        showPersonalEventsIconPref = (SwitchPreference) findPreference(this.getString(R.string.key_pref_calendar_show_personal_events_icon));
+        showPersonalEventsIconPref = findPreference(this.getString(R.string.key_pref_calendar_show_personal_events_icon));
         ownerAccountPref = this.findPreference(this.getString(R.string.key_pref_calendar_owner_account));
         // The switch is set from the stored value before its listener is attached below.
         boolean showPersonalEvent = CalendarPrefs.isShowPersonalEventsIcon(this.requireActivity());
@@ -80,8 +80,8 @@ public class CalendarUiPreferenceFragment extends PreferenceFragmentCompat {
         // ownerAccountPref must already be assigned here, because loadOwnerAccounts either writes
         // its click handler or calls setEnabled(false) on it.
         loadOwnerAccounts();
-        layoutOrientationPref = (ListPreference) this.findPreference(this.getString(R.string.key_pref_calendar_layout_orientation));
-        firstDayOfWeekPref = (ListPreference) this.findPreference(this.getString(R.string.key_pref_calendar_first_day_of_week));
+        layoutOrientationPref = this.findPreference(this.getString(R.string.key_pref_calendar_layout_orientation));
+        firstDayOfWeekPref = this.findPreference(this.getString(R.string.key_pref_calendar_first_day_of_week));
         // The stored value is one-based: parseInt(getValue()) minus one indexes getEntries(), so "1" selects
         // entry 0 and "2" selects entry 1. A value of "0", one past the number of entries, or non-digits throws.
         CharSequence layoutOrientation = layoutOrientationPref.getEntries()[Integer.parseInt(layoutOrientationPref.getValue()) - 1];

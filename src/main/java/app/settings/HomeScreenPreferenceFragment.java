@@ -27,11 +27,11 @@ public class HomeScreenPreferenceFragment extends PreferenceFragmentCompat {
         // call in the calendar fragment.
         addPreferencesFromResource(R.xml.home_screen_preference);
 
-        upcomingNotesPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_notes));
-        upcomingPersonalEventsPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_personal_events));
-        upcomingFestivalsPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_festivals));
-        upcomingBirthdaysPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_birthdays));
-        featuredExhibitionPref = (SwitchPreference) this.findPreference(this.getString(R.string.key_pref_home_screen_show_featured_exhibition));
+        upcomingNotesPref = this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_notes));
+        upcomingPersonalEventsPref = this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_personal_events));
+        upcomingFestivalsPref = this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_festivals));
+        upcomingBirthdaysPref = this.findPreference(this.getString(R.string.key_pref_home_screen_show_upcoming_birthdays));
+        featuredExhibitionPref = this.findPreference(this.getString(R.string.key_pref_home_screen_show_featured_exhibition));
 
         // Only the featured exhibition switch goes through setUp, and it does so before its
         // listener is attached.

@@ -37,7 +37,7 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         reminderTimePreference = findPreference(getString(R.string.key_pref_reminder_time));
         ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(reminderTimePreference);
 
-        regionsPreference = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_regions_of_interest));
+        regionsPreference = findPreference(getString(R.string.key_pref_reminder_regions_of_interest));
         Preference holidaysPreference = findPreference(getString(R.string.key_pref_reminder_holidays));
         holidaysPreference.setSummary(holidaysPreference.getContext().getString(R.string.pref_reminder_holidays_summary_without_regions));
         ((PreferenceCategory) findPreference(getString(R.string.key_pref_reminder_category_holidays_festival))).removePreference(regionsPreference);
@@ -54,7 +54,7 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         // The stored values are index strings into getEntries(). For example, with 3 entries and the
         // set {"2","0","5"}, the indexes sort to [0,2,5]. The 5 is skipped and the summary is
         // "entries[0], entries[2]".
-        daysToRemindNotesPreference = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind_notes));
+        daysToRemindNotesPreference = findPreference(getString(R.string.key_pref_reminder_days_to_remind_notes));
         //Note to self
         ArrayList<String> daysToOffset = new ArrayList<>(daysToRemindNotesPreference.getValues());
         ArrayList<Integer> daysToRemindIntegerList = new ArrayList<>();
@@ -85,7 +85,7 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         daysToRemindNotesPreference.setSummary(currentSharedPrefDaysToRemindNotes);
 
         // Same summary steps as for notes; keep the three blocks in step.
-        daysToRemindBirthdaysPreference = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind_birthdays));
+        daysToRemindBirthdaysPreference = findPreference(getString(R.string.key_pref_reminder_days_to_remind_birthdays));
         //Birthdays
         ArrayList<String> daysToOffsetBirthdays = new ArrayList<>(daysToRemindBirthdaysPreference.getValues());
         ArrayList<Integer> daysToRemindIntegerListBirthdays = new ArrayList<>();
@@ -111,7 +111,7 @@ public class ReminderSettingsFragment extends PreferenceFragmentCompat {
         daysToRemindBirthdaysPreference.setSummary(currentSharedPrefDaysToRemindBirthdays);
 
         // Same summary steps as for notes and birthdays.
-        daysToRemindPreference = (MultiSelectListPreference) findPreference(getString(R.string.key_pref_reminder_days_to_remind));
+        daysToRemindPreference = findPreference(getString(R.string.key_pref_reminder_days_to_remind));
         //holidays and festivals days to remind
         ArrayList<String> daysToOffsets = new ArrayList<>(daysToRemindPreference.getValues());
         ArrayList<Integer> daysToRemindInteger = new ArrayList<>();

@@ -18,7 +18,6 @@ import com.velrobex.yunocalendar.job.CheckReminderWorker;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
-import java.util.List;
 
 import choicedialog.ChoiceDialog;
 import helper.ReminderAlarms;
@@ -42,7 +41,6 @@ public class ReminderTimeClickListener implements Preference.OnPreferenceClickLi
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Context context = fragment.requireActivity();
-                List<String> times = ReminderTimes.TIMES;
                 // Stores the chosen position plus DEFAULT_INDEX. With DEFAULT_INDEX at 0, picking
                 // the third entry stores 2. commit() writes before returning, so everything below
                 // runs after the value is saved.
@@ -50,7 +48,7 @@ public class ReminderTimeClickListener implements Preference.OnPreferenceClickLi
                         .putInt(context.getString(R.string.key_pref_reminder_time), which + ReminderSettingsFragment.DEFAULT_INDEX).commit();
                 // DEFAULT_INDEX is added again for the label lookup. Saving and lookup must use
                 // the same offset or the shown label drifts from the saved choice.
-                fragment.reminderTimePreference.setSummary((String) ReminderTimes.getLabels().get(ReminderTimes.getSelectedIndex(fragment.requireActivity()) + ReminderSettingsFragment.DEFAULT_INDEX));
+                fragment.reminderTimePreference.setSummary(ReminderTimes.getLabels().get(ReminderTimes.getSelectedIndex(fragment.requireActivity()) + ReminderSettingsFragment.DEFAULT_INDEX));
 
                 // This runs only after the new time has been saved.
                 ReminderAlarms.reschedule(fragment.requireActivity());
@@ -64,9 +62,7 @@ public class ReminderTimeClickListener implements Preference.OnPreferenceClickLi
                 Data data = new Data(map);
                 Data.toByteArrayInternal(data);
                 builder.setInputData(data);
-                WorkRequest request = builder.build();
-                OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
-                WorkManagerImpl.getInstance(activity).enqueue(oneTimeRequest);
+                WorkManagerImpl.getInstance(activity).enqueue(builder.build());
 
                 // The event name is "Reminder Settings " followed by preference.getKey().
                 EventBus.getDefault().post(new ReminderSettingsEvent("Reminder Settings " + preference.getKey(),preference.getSummary().toString()));
