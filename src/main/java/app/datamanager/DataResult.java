@@ -50,20 +50,18 @@ public final class DataResult<T> {
         // Standard 31-multiplier combination, with null counting as 0. E.g. status hash 5, data
         // hash 7 and no exception give (5*31 + 7)*31 + 0 = 5022.
         int hashCode = this.status.hashCode() * 31;
-        T t = this.data;
-        int i = 0;
+        int exceptionHashCode = 0;
         int dataHashCode;
-        if (t == null) {
+        if (this.data == null) {
             dataHashCode = 0;
         } else {
-            dataHashCode = t.hashCode();
+            dataHashCode = this.data.hashCode();
         }
         hashCode = (hashCode + dataHashCode) * 31;
-        Exception exception = this.exception;
-        if (exception != null) {
-            i = exception.hashCode();
+        if (this.exception != null) {
+            exceptionHashCode = this.exception.hashCode();
         }
-        return hashCode + i;
+        return hashCode + exceptionHashCode;
     }
 
     @Override
@@ -83,8 +81,8 @@ public final class DataResult<T> {
         public Companion() {
         }
 
-        public final <T> DataResult<T> success(T t) {
-            return new DataResult<>(Status.SUCCESS, t, null);
+        public final <T> DataResult<T> success(T data) {
+            return new DataResult<>(Status.SUCCESS, data, null);
         }
 
         public final <T> DataResult<T> error(Exception exception) {

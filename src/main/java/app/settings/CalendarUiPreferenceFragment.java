@@ -69,8 +69,8 @@ public class CalendarUiPreferenceFragment extends PreferenceFragmentCompat {
     }
 
     @Override
-    public void onCreatePreferences(Bundle bundle, String s) {
-        setPreferencesFromResource(R.xml.calendar_ui_preference, s);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.calendar_ui_preference, rootKey);
         showPersonalEventsIconPref = findPreference(this.getString(R.string.key_pref_calendar_show_personal_events_icon));
         ownerAccountPref = this.findPreference(this.getString(R.string.key_pref_calendar_owner_account));
         // The switch is set from the stored value before its listener is attached below.

@@ -22,7 +22,7 @@ public class HomeScreenPreferenceFragment extends PreferenceFragmentCompat {
     public SwitchPreference featuredExhibitionPref;
 
     @Override
-    public void onCreatePreferences(Bundle bundle, String s) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // This adds to the screen rather than replacing it, unlike the setPreferencesFromResource
         // call in the calendar fragment.
         addPreferencesFromResource(R.xml.home_screen_preference);
