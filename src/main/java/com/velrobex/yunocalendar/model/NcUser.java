@@ -167,7 +167,7 @@ public class NcUser {
     }
 
     /**
-     * Every non-transient field goes into the output, including all three last-login forms.
+     * Every non-transient field with a value goes into the output; null fields are left out.
      */
     public String toJson() {
         return new Gson().toJson(this);

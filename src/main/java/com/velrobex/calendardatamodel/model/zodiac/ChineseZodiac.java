@@ -207,7 +207,7 @@ public class ChineseZodiac {
         return (new Gson()).fromJson(json,ChineseZodiac.class);
     }
     /**
-     * Every field is written, including null ones that Gson omits by default.
+     * Every field with a value is written; null fields are left out, as Gson does by default.
      */
     public String toJson(){
         return (new Gson()).toJson(this);
